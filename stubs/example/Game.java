@@ -1,9 +1,9 @@
 // Stand-in host: loads the mod as Fabric Loader does, then runs one world and one player on commands from standard input.
 package example;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.*;
 import java.lang.invoke.MethodHandles;
@@ -17,35 +17,34 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.*;
 
 public final class Game {
-    private final class_1937 world = new class_1937(0L);
-    private final class_1657 player = new class_1657();
-    private class_1799 held = class_1799.field_8037;
     private static final Map<String, Function<class_1299<?>, class_1309>> KINDS =
         Map.of("animal", class_1429::new, "hostile", class_1588::new, "water", class_1480::new, "ambient", class_1421::new, "other", class_1309::new);
+    public final class_1937 world = new class_1937(0L);
+    private final class_1657 player = new class_1657();
+    private class_1799 held = class_1799.field_8037;
 
     public static void main(String[] args) throws Exception {
         load();
         Game game = new Game();
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null; ) game.execute(line.trim().split("\\s+"));
+        new BufferedReader(new InputStreamReader(System.in)).lines().forEach(line -> game.execute(line.trim().split("\\s+")));
     }
 
     public static void load() throws ReflectiveOperationException {
         MethodHandles.lookup().ensureInitialized(class_1802.class);
-        JsonObject mod = read("/fabric.mod.json", JsonObject.class);
-        for (JsonElement main : mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) ((ModInitializer) create(main)).onInitialize();
-        for (JsonElement client : mod.getAsJsonObject("entrypoints").getAsJsonArray("client")) ((ClientModInitializer) create(client)).onInitializeClient();
-        Map<?, ?> language = read("/assets/" + mod.get("id").getAsString() + "/lang/en_us.json", Map.class);
-        if (language != null) language.forEach((key, text) -> class_2561.LANGUAGE.put((String) key, (String) text));
+        JsonObject mod = read("/fabric.mod.json"), entrypoints = mod.getAsJsonObject("entrypoints");
+        for (JsonElement main : entrypoints.getAsJsonArray("main")) ((ModInitializer) create(main)).onInitialize();
+        for (JsonElement client : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) create(client)).onInitializeClient();
+        JsonObject language = read("/assets/" + mod.get("id").getAsString() + "/lang/en_us.json");
+        if (language != null) language.entrySet().forEach(entry -> class_2561.LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
     }
 
     private static Object create(JsonElement name) throws ReflectiveOperationException {
         return Class.forName(name.getAsString()).getDeclaredConstructor().newInstance();
     }
 
-    private static <T> T read(String resource, Class<T> type) {
+    private static JsonObject read(String resource) {
         InputStream in = Game.class.getResourceAsStream(resource);
-        return in == null ? null : new Gson().fromJson(new InputStreamReader(in), type);
+        return in == null ? null : JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
     }
 
     public void execute(String... a) {
@@ -70,18 +69,16 @@ public final class Game {
                     for (int i = Integer.parseInt(a[1]); i > 0; i--) world.tick();
                 }
                 case "show" -> {
-                    System.out.println(world.method_8320(pos(a, 1)));
+                    System.out.println(Objects.toString(world.method_8320(pos(a, 1)), "air"));
                     for (int slot = 0; world.method_8321(pos(a, 1)) instanceof class_1263 inventory && slot < inventory.method_5439(); slot++) {
                         if (!inventory.method_5438(slot).method_7960()) System.out.println("slot " + slot + ": " + inventory.method_5438(slot));
                     }
                 }
-                case "reload" -> {
-                    for (class_2586 saved : world.blockEntities()) {
-                        class_2586 loaded = saved.method_11017().method_11032(saved.method_11016(), saved.method_11010());
-                        loaded.method_58690(saved.method_38244(null), null);
-                        world.method_8438(loaded);
-                    }
-                }
+                case "reload" -> world.blockEntities().forEach(saved -> {
+                    class_2586 loaded = saved.method_11017().method_11032(saved.method_11016(), saved.method_11010());
+                    loaded.method_58690(saved.method_38244(null), null);
+                    world.method_8438(loaded);
+                });
                 case "tooltip" -> {
                     class_1799 stack = new class_1799(item(a[1]), 1);
                     stack.method_7909().method_67187(stack, null, null, text -> System.out.println(text.getString()), () -> a.length > 2 && a[2].equals("advanced"));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TooltipDisplayComponent.
+// Stand-in for TooltipDisplayComponent.
 package net.minecraft;
 
 public final class class_10712 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AmbientEntity.
+// Stand-in for AmbientEntity.
 package net.minecraft;
 
 public class class_1421 extends class_1309 {

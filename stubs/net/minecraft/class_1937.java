@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World.
+// Stand-in for World.
 package net.minecraft;
 
 import java.util.*;
@@ -39,7 +39,6 @@ public class class_1937 {
         System.out.println("sound " + sound.id() + " at " + pos);
     }
 
-    @SuppressWarnings("unchecked")
     public void tick() {
         for (class_2586 blockEntity : blockEntities()) {
             class_2680 state = states.get(blockEntity.method_11016());

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's BlockState.
+// Stand-in for BlockState.
 package net.minecraft;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public record class_2680(class_2248 method_26204, Map<class_2754<?>, Object> values) {
-    @SuppressWarnings("unchecked")
     public <E extends Enum<E> & class_3542> E method_11654(class_2754<E> property) { return (E) values.get(property); }
 
     public <E extends Enum<E> & class_3542> class_2680 method_11657(class_2754<E> property, E value) {
@@ -20,8 +19,8 @@ public record class_2680(class_2248 method_26204, Map<class_2754<?>, Object> val
 
     @Override
     public String toString() {
-        StringBuilder text = new StringBuilder(String.valueOf(class_7923.field_41175.method_10221(method_26204)));
-        values.forEach((property, value) -> text.append(" ").append(property.name()).append("=").append(((class_3542) value).method_15434()));
-        return text.toString();
+        String text = "" + class_7923.field_41175.method_10221(method_26204);
+        for (var entry : values.entrySet()) text += " " + entry.getKey().name() + "=" + ((class_3542) entry.getValue()).method_15434();
+        return text;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvent.
+// Stand-in for SoundEvent.
 package net.minecraft;
 
-public record class_3414(class_2960 id) { }
+public record class_3414(String id) { }

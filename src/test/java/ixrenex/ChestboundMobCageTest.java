@@ -1,0 +1,112 @@
+package ixrenex;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import example.Game;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.minecraft.*;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class ChestboundMobCageTest {
+    private static final String CAGE = "place chestbound-mob-cage-exwfktk7:ixrenex 0 1 0", USE = "use 0 1 0", COW = "spawn animal minecraft:cow 1 1 0";
+
+    @BeforeAll
+    static void load() throws ReflectiveOperationException {
+        Game.load();
+    }
+
+    // Runs the commands in the game and returns what it printed.
+    private static String run(Game game, String... commands) {
+        PrintStream console = System.out;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out, true));
+        for (String command : commands) game.execute(command.split(" "));
+        System.setOut(console);
+        return out.toString();
+    }
+
+    private static String run(String... commands) {
+        return run(new Game(), commands);
+    }
+
+    @Test
+    void loadingRegistersTheCageAndFillsTheFunctionalTab() {
+        class_2960 id = class_2960.method_60654("chestbound-mob-cage-exwfktk7:ixrenex");
+        assertSame(ChestboundMobCage.CAGE_BLOCK, class_7923.field_41175.method_63535(id));
+        assertSame(ChestboundMobCage.CAGE_ITEM, class_7923.field_41178.method_63535(id));
+        assertSame(ChestboundMobCage.CAGE_BLOCK_ENTITY_TYPE, class_7923.field_41181.method_63535(id));
+        assertEquals("tab: chestbound-mob-cage-exwfktk7:ixrenex\n", run("tab"));
+    }
+
+    @Test
+    void captureTakesOnlyAValidMobWithinThreeBlocks() {
+        String out = run(CAGE, "spawn other minecraft:armor_stand 0 1 0", "spawn animal minecraft:cow 4 1 0", USE, "spawn water minecraft:squid 1 2 1", USE);
+        assertTrue(out.contains("No valid mob nearby to capture!\nresult FAIL"));
+        assertTrue(out.contains("Captured squid!\nsound block.beacon.activate"));
+    }
+
+    @Test
+    void useOnAFullCageShowsItsTierAndMob() {
+        assertTrue(run(CAGE, COW, USE, USE).contains("[chat] Cage Tier: IRON (1.0x multiplier)\nCaptured: cow"));
+    }
+
+    @Test
+    void sneakUseReleasesTheMob() {
+        String out = run(CAGE, COW, USE, "sneak on", USE, "sneak off", USE, "spawn ambient minecraft:bat 0 2 0", USE);
+        assertTrue(out.contains("Released captured mob!\nsound block.beacon.deactivate"));
+        assertTrue(out.contains("No valid mob nearby"), "the captured cow left the world");
+        assertTrue(out.contains("Captured bat!"));
+    }
+
+    @Test
+    void upgradesGoOneTierAtATimeAndCreativeKeepsTheItem() {
+        String out = run(CAGE, "hold minecraft:diamond", USE, "hold minecraft:gold_ingot 2", USE, "creative on", "hold minecraft:diamond", USE,
+            "creative off", "hold minecraft:netherite_ingot", USE, "show 0 1 0", COW, USE, USE);
+        assertTrue(out.contains("FAIL, in hand: 1 minecraft:diamond"));
+        assertTrue(out.contains("GOLD tier! (1.5x multiplier)") && out.contains("SUCCESS, in hand: 1 minecraft:gold_ingot"));
+        assertTrue(out.contains("DIAMOND tier! (2.0x multiplier)") && out.contains("SUCCESS, in hand: 1 minecraft:diamond"));
+        assertTrue(out.contains("NETHERITE tier! (3.0x multiplier)") && out.contains("empty\nchestbound-mob-cage-exwfktk7:ixrenex tier=netherite"));
+        assertTrue(out.contains("Cage Tier: NETHERITE"));
+    }
+
+    @Test
+    void dropsGoEveryHundredTicksIntoTheChestBelow() {
+        String out = run("chest 0 0 0", CAGE, COW, USE, "tick 99", "show 0 0 0", "tick 101", "show 0 0 0");
+        assertTrue(out.endsWith("empty\nminecraft:chest\nsound entity.experience_orb.pickup at 0 1 0\n"
+            + "sound entity.experience_orb.pickup at 0 1 0\nminecraft:chest\nslot 0: 1 minecraft:leather\n"));
+    }
+
+    @Test
+    void dropsAreMultipliedByTheTierAndFillStacksInSlotOrder() {
+        String out = run("chest 0 0 0", CAGE, "hold minecraft:gold_ingot", USE, "hold minecraft:diamond", USE, "hold minecraft:netherite_ingot", USE,
+            "spawn hostile minecraft:zombie 1 1 0", USE, "tick 20000", "show 0 0 0");
+        assertTrue(out.endsWith("slot 3: 64 minecraft:rotten_flesh\nslot 4: 64 minecraft:rotten_flesh\nslot 5: 28 minecraft:rotten_flesh\n"), "58 drops of 2 x 3");
+    }
+
+    @Test
+    void noChestBelowMakesNothingAndAnUnknownMobGivesBones() {
+        assertFalse(run("chest 1 1 0", CAGE, "spawn animal minecraft:axolotl 1 1 1", USE, "tick 1000", "show 1 1 0").contains("slot"));
+        assertTrue(run("chest 0 0 0", CAGE, "spawn animal minecraft:axolotl 1 1 0", USE, "tick 1000", "show 0 0 0").endsWith("2 minecraft:bone\n"));
+    }
+
+    @Test
+    void placingOnAChestPlaysTheDetectionSound() {
+        assertEquals("sound block.beacon.power_select at 0 1 0\n", run("chest 0 0 0", CAGE, "place chestbound-mob-cage-exwfktk7:ixrenex 5 1 5"));
+    }
+
+    @Test
+    void reloadKeepsTheMobTheTimerTheTierAndTheCagesOwnSlot() {
+        Game game = new Game();
+        run(game, "chest 0 0 0", CAGE, "hold minecraft:gold_ingot", USE, COW, USE, "tick 60");
+        ((class_1263) game.world.method_8321(new class_2338(0, 1, 0))).method_5447(0, new class_1799(class_1802.field_8606, 5));
+        String out = run(game, "reload", "show 0 1 0", USE, "tick 39");
+        assertEquals("chestbound-mob-cage-exwfktk7:ixrenex tier=gold\nslot 0: 5 minecraft:bone\n[chat] Cage Tier: GOLD (1.5x multiplier)\nCaptured: cow\n"
+            + "result SUCCESS, in hand: empty\n", out);
+        assertTrue(run(game, "tick 1").contains("experience_orb"));
+    }
+}
