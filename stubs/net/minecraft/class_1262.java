@@ -14,6 +14,6 @@ public final class class_1262 {
 
     public static void method_5429(class_2487 nbt, class_2371<class_1799> stacks, class_7225.class_7874 registries) {
         List<?> saved = (List<?>) nbt.getOrDefault("Items", List.of());
-        for (int slot = 0; slot < Math.min(saved.size(), stacks.size()); slot++) stacks.set(slot, ((class_1799) saved.get(slot)).method_7972());
+        for (int slot = 0; slot < saved.size(); slot++) stacks.set(slot, ((class_1799) saved.get(slot)).method_7972());
     }
 }

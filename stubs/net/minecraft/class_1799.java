@@ -19,7 +19,7 @@ public final class class_1799 {
     public class_1799 method_7972() { return new class_1799(item, count); }
 
     public class_1799 method_7971(int amount) {
-        int taken = Math.max(0, Math.min(amount, method_7947()));
+        int taken = Math.min(amount, method_7947());
         count -= taken;
         return new class_1799(item, taken);
     }

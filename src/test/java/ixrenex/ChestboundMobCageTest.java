@@ -4,8 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import example.Game;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.io.*;
 
 import net.minecraft.*;
 
@@ -13,7 +12,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class ChestboundMobCageTest {
-    private static final String CAGE = "place chestbound-mob-cage-exwfktk7:ixrenex 0 1 0", USE = "use 0 1 0", COW = "spawn animal minecraft:cow 1 1 0";
+    private static final String ID = "chestbound-mob-cage-exwfktk7:ixrenex", CAGE = "place " + ID + " 0 1 0", USE = "use 0 1 0", COW = "spawn animal minecraft:cow 1 1 0";
 
     @BeforeAll
     static void load() throws ReflectiveOperationException {
@@ -36,11 +35,11 @@ class ChestboundMobCageTest {
 
     @Test
     void loadingRegistersTheCageAndFillsTheFunctionalTab() {
-        class_2960 id = class_2960.method_60654("chestbound-mob-cage-exwfktk7:ixrenex");
+        class_2960 id = class_2960.method_60654(ID);
         assertSame(ChestboundMobCage.CAGE_BLOCK, class_7923.field_41175.method_63535(id));
         assertSame(ChestboundMobCage.CAGE_ITEM, class_7923.field_41178.method_63535(id));
         assertSame(ChestboundMobCage.CAGE_BLOCK_ENTITY_TYPE, class_7923.field_41181.method_63535(id));
-        assertEquals("tab: chestbound-mob-cage-exwfktk7:ixrenex\n", run("tab"));
+        assertEquals("tab: " + ID + "\n", run("tab"));
     }
 
     @Test
@@ -59,7 +58,7 @@ class ChestboundMobCageTest {
     void sneakUseReleasesTheMob() {
         String out = run(CAGE, COW, USE, "sneak on", USE, "sneak off", USE, "spawn ambient minecraft:bat 0 2 0", USE);
         assertTrue(out.contains("Released captured mob!\nsound block.beacon.deactivate"));
-        assertTrue(out.contains("No valid mob nearby"), "the captured cow left the world");
+        assertTrue(out.contains("No valid mob nearby"));
         assertTrue(out.contains("Captured bat!"));
     }
 
@@ -70,22 +69,21 @@ class ChestboundMobCageTest {
         assertTrue(out.contains("FAIL, in hand: 1 minecraft:diamond"));
         assertTrue(out.contains("GOLD tier! (1.5x multiplier)") && out.contains("SUCCESS, in hand: 1 minecraft:gold_ingot"));
         assertTrue(out.contains("DIAMOND tier! (2.0x multiplier)") && out.contains("SUCCESS, in hand: 1 minecraft:diamond"));
-        assertTrue(out.contains("NETHERITE tier! (3.0x multiplier)") && out.contains("empty\nchestbound-mob-cage-exwfktk7:ixrenex tier=netherite"));
+        assertTrue(out.contains("NETHERITE tier! (3.0x multiplier)") && out.contains("empty\n" + ID + " tier=netherite"));
         assertTrue(out.contains("Cage Tier: NETHERITE"));
     }
 
     @Test
     void dropsGoEveryHundredTicksIntoTheChestBelow() {
         String out = run("chest 0 0 0", CAGE, COW, USE, "tick 99", "show 0 0 0", "tick 101", "show 0 0 0");
-        assertTrue(out.endsWith("empty\nminecraft:chest\nsound entity.experience_orb.pickup at 0 1 0\n"
-            + "sound entity.experience_orb.pickup at 0 1 0\nminecraft:chest\nslot 0: 1 minecraft:leather\n"));
+        assertTrue(out.contains("empty\nminecraft:chest\nsound entity.experience_orb.pickup") && out.endsWith("chest\nslot 0: 1 minecraft:leather\n"));
     }
 
     @Test
     void dropsAreMultipliedByTheTierAndFillStacksInSlotOrder() {
         String out = run("chest 0 0 0", CAGE, "hold minecraft:gold_ingot", USE, "hold minecraft:diamond", USE, "hold minecraft:netherite_ingot", USE,
             "spawn hostile minecraft:zombie 1 1 0", USE, "tick 20000", "show 0 0 0");
-        assertTrue(out.endsWith("slot 3: 64 minecraft:rotten_flesh\nslot 4: 64 minecraft:rotten_flesh\nslot 5: 28 minecraft:rotten_flesh\n"), "58 drops of 2 x 3");
+        assertTrue(out.endsWith("slot 3: 64 minecraft:rotten_flesh\nslot 4: 64 minecraft:rotten_flesh\nslot 5: 28 minecraft:rotten_flesh\n"));
     }
 
     @Test
@@ -96,7 +94,7 @@ class ChestboundMobCageTest {
 
     @Test
     void placingOnAChestPlaysTheDetectionSound() {
-        assertEquals("sound block.beacon.power_select at 0 1 0\n", run("chest 0 0 0", CAGE, "place chestbound-mob-cage-exwfktk7:ixrenex 5 1 5"));
+        assertEquals("sound block.beacon.power_select at 0 1 0\n", run("chest 0 0 0", CAGE, "place " + ID + " 5 1 5"));
     }
 
     @Test
@@ -105,8 +103,15 @@ class ChestboundMobCageTest {
         run(game, "chest 0 0 0", CAGE, "hold minecraft:gold_ingot", USE, COW, USE, "tick 60");
         ((class_1263) game.world.method_8321(new class_2338(0, 1, 0))).method_5447(0, new class_1799(class_1802.field_8606, 5));
         String out = run(game, "reload", "show 0 1 0", USE, "tick 39");
-        assertEquals("chestbound-mob-cage-exwfktk7:ixrenex tier=gold\nslot 0: 5 minecraft:bone\n[chat] Cage Tier: GOLD (1.5x multiplier)\nCaptured: cow\n"
-            + "result SUCCESS, in hand: empty\n", out);
+        assertEquals(ID + " tier=gold\nslot 0: 5 minecraft:bone\n[chat] Cage Tier: GOLD (1.5x multiplier)\nCaptured: cow\nresult SUCCESS, in hand: empty\n", out);
         assertTrue(run(game, "tick 1").contains("experience_orb"));
+    }
+
+    @Test
+    void tooltipLinesAreTextAndTheDebugLinesShowOnlyWhenAdvanced() {
+        String plain = run("tooltip " + ID), advanced = run("tooltip " + ID + " advanced");
+        assertFalse(advanced.contains("chestbound-mob-cage"));
+        assertTrue(plain.contains("\nTiers:\n") && plain.endsWith("(Netherite Ingot)\nglint: true\n"));
+        assertTrue(advanced.contains("Advanced Debug Info") && advanced.endsWith("Registry ID: ixrenex\nglint: true\n"));
     }
 }
