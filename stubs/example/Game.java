@@ -46,6 +46,7 @@ public final class Game {
     public void execute(String... a) {
         try {
             switch (a[0]) {
+                case "" -> { }
                 case "chest" -> world.method_8438(new class_2595(pos(a, 1), class_2595.BLOCK.method_9564()));
                 case "place" -> {
                     class_2248 block = ((class_1747) item(a[1])).method_7711();
@@ -53,7 +54,7 @@ public final class Game {
                     block.method_9567(world, pos(a, 2), block.method_9564(), player, new class_1799(item(a[1]), 1));
                 }
                 case "spawn" -> {
-                    class_1309 entity = KINDS.get(a[1]).apply(new class_1299<>(class_2960.method_60654(a[2])));
+                    class_1309 entity = Objects.requireNonNull(KINDS.get(a[1]), "unknown kind: " + a[1]).apply(new class_1299<>(class_2960.method_60654(a[2])));
                     entity.method_5814(Double.parseDouble(a[3]), Double.parseDouble(a[4]), Double.parseDouble(a[5]));
                     world.method_8649(entity);
                 }
