@@ -35,18 +35,16 @@ public final class Game {
         for (JsonElement main : entrypoints.getAsJsonArray("main")) ((ModInitializer) Class.forName(main.getAsString()).getDeclaredConstructor().newInstance()).onInitialize();
         for (JsonElement client : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) Class.forName(client.getAsString()).getDeclaredConstructor().newInstance()).onInitializeClient();
         JsonObject language = read("/assets/" + mod.get("id").getAsString() + "/lang/en_us.json");
-        if (language != null) language.entrySet().forEach(entry -> class_2561.LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
+        language.entrySet().forEach(entry -> class_2561.LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
     }
 
     private static JsonObject read(String resource) {
-        InputStream in = Game.class.getResourceAsStream(resource);
-        return in == null ? null : JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
+        return JsonParser.parseReader(new InputStreamReader(Game.class.getResourceAsStream(resource))).getAsJsonObject();
     }
 
     public void execute(String... a) {
         try {
             switch (a[0]) {
-                case "" -> { }
                 case "chest" -> world.method_8438(new class_2595(pos(a, 1), class_2595.BLOCK.method_9564()));
                 case "place" -> {
                     class_2248 block = ((class_1747) item(a[1])).method_7711();
@@ -58,7 +56,7 @@ public final class Game {
                     entity.method_5814(Double.parseDouble(a[3]), Double.parseDouble(a[4]), Double.parseDouble(a[5]));
                     world.method_8649(entity);
                 }
-                case "hold" -> held = a[1].equals("air") ? class_1799.field_8037 : new class_1799(item(a[1]), a.length > 2 ? Integer.parseInt(a[2]) : 1);
+                case "hold" -> held = new class_1799(item(a[1]), a.length > 2 ? Integer.parseInt(a[2]) : 1);
                 case "sneak" -> player.method_5660(a[1].equals("on"));
                 case "creative" -> player.method_31549().field_7477 = a[1].equals("on");
                 case "use" -> System.out.println("result " + world.method_8320(pos(a, 1)).onUseWithItem(held, world, pos(a, 1), player) + ", in hand: " + held);
