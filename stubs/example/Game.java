@@ -17,7 +17,7 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.*;
 
 public final class Game {
-    private static final Map<String, Function<class_1299<?>, class_1309>> KINDS =
+    private static final Map<String, Function<class_1299<class_1309>, class_1309>> KINDS =
         Map.of("animal", class_1429::new, "hostile", class_1588::new, "water", class_1480::new, "ambient", class_1421::new, "other", class_1309::new);
     public final class_1937 world = new class_1937(0L);
     private final class_1657 player = new class_1657();
@@ -52,7 +52,7 @@ public final class Game {
                     block.method_9567(world, pos(a, 2), block.method_9564(), player, new class_1799(item(a[1]), 1));
                 }
                 case "spawn" -> {
-                    class_1309 entity = Objects.requireNonNull(KINDS.get(a[1]), "unknown kind: " + a[1]).apply(new class_1299<>(class_2960.method_60654(a[2])));
+                    class_1309 entity = new class_1299<>(class_2960.method_60654(a[2]), Objects.requireNonNull(KINDS.get(a[1]), "unknown kind: " + a[1])).method_5883(world, class_3730.field_16461);
                     entity.method_5814(Double.parseDouble(a[3]), Double.parseDouble(a[4]), Double.parseDouble(a[5]));
                     world.method_8649(entity);
                 }

@@ -51,10 +51,9 @@ class ChestboundMobCageTest {
 
     @Test
     void sneakUseReleasesTheMob() {
-        String out = run(CAGE, COW, USE, "sneak on", USE, "sneak off", USE, "spawn ambient minecraft:bat 0 2 0", USE);
+        String out = run(CAGE, COW, USE, "sneak on", USE, "sneak off", USE);
         assertTrue(out.contains("Released captured mob!\nsound block.beacon.deactivate"));
-        assertTrue(out.contains("No valid mob nearby"));
-        assertTrue(out.contains("Captured bat!"));
+        assertTrue(out.endsWith("Captured cow!\nsound block.beacon.activate at 0 1 0\nresult SUCCESS, in hand: empty\n"));
     }
 
     @Test

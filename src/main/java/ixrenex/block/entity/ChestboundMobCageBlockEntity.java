@@ -29,6 +29,7 @@ import net.minecraft.class_2595;
 import net.minecraft.class_2680;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
+import net.minecraft.class_3730;
 import net.minecraft.class_7225;
 
 public class ChestboundMobCageBlockEntity extends class_2586 implements class_1263 {
@@ -166,6 +167,10 @@ public class ChestboundMobCageBlockEntity extends class_2586 implements class_12
     }
 
     private void releaseMob() {
+        class_1299.method_5898(capturedMobType).map(type -> type.method_5883(field_11863, class_3730.field_16461)).ifPresent(mob -> {
+            mob.method_5814(field_11867.method_10263() + 0.5, field_11867.method_10264() + 1, field_11867.method_10260() + 0.5);
+            field_11863.method_8649(mob);
+        });
         capturedMobType = "";
         method_5431();
     }
