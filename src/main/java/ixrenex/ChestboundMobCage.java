@@ -29,7 +29,7 @@ public class ChestboundMobCage implements ModInitializer {
 
     // Block registration
     public static final class_5321<class_2248> CAGE_BLOCK_KEY = class_5321.method_29179(class_7924.field_41254, 
-        class_2960.method_60655("chestbound-mob-cage-exwfktk7", "ixrenex"));
+        class_2960.method_60655(MOD_ID, "ixrenex"));
     
     public static final class_2248 CAGE_BLOCK = class_2378.method_39197(class_7923.field_41175, CAGE_BLOCK_KEY, 
         new ChestboundMobCageBlock(class_4970.class_2251.method_9637()
@@ -42,7 +42,7 @@ public class ChestboundMobCage implements ModInitializer {
 
     // Item registration
     public static final class_5321<class_1792> CAGE_ITEM_KEY = class_5321.method_29179(class_7924.field_41197, 
-        class_2960.method_60655("chestbound-mob-cage-exwfktk7", "ixrenex"));
+        class_2960.method_60655(MOD_ID, "ixrenex"));
     
     public static final class_1792 CAGE_ITEM = class_2378.method_39197(class_7923.field_41178, CAGE_ITEM_KEY,
         new ChestboundMobCageItem(CAGE_BLOCK, new class_1792.class_1793().method_63686(CAGE_ITEM_KEY)));
@@ -50,7 +50,7 @@ public class ChestboundMobCage implements ModInitializer {
     // Block entity registration
     public static final class_2591<ChestboundMobCageBlockEntity> CAGE_BLOCK_ENTITY_TYPE = class_2378.method_10230(
         class_7923.field_41181,
-        class_2960.method_60655("chestbound-mob-cage-exwfktk7", "ixrenex"),
+        class_2960.method_60655(MOD_ID, "ixrenex"),
         FabricBlockEntityTypeBuilder.create(ChestboundMobCageBlockEntity::new, CAGE_BLOCK).build()
     );
 
