@@ -372,7 +372,7 @@ public class ChestboundMobCageBlockEntity extends class_2586 implements class_12
     @Override
     public boolean method_5443(class_1657 player) {
         return field_11863 != null && field_11863.method_8321(field_11867) == this && 
-               player.method_5649((double)field_11867.method_10263() + 0.5D, (double)field_11867.method_10264() + 0.5D, (double)field_11867.method_10260() + 0.5D) <= 64.0D;
+               player.method_5649(field_11867.method_10263() + 0.5D, field_11867.method_10264() + 0.5D, field_11867.method_10260() + 0.5D) <= 64.0D;
     }
 
 
