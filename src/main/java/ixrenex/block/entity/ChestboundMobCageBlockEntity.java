@@ -84,8 +84,7 @@ public class ChestboundMobCageBlockEntity extends class_2586 implements class_12
                     class_3419.field_15245, 1.0f, 1.0f);
             } else {
                 // Show info about captured mob and current tier
-                class_2680 state = method_11010();
-                ChestboundMobCageBlock.CageTier tier = state.method_11654(ChestboundMobCageBlock.TIER);
+                ChestboundMobCageBlock.CageTier tier = method_11010().method_11654(ChestboundMobCageBlock.TIER);
                 player.method_7353(class_2561.method_43470("Cage Tier: " + tier.name() + " (" + tier.getMultiplier() + "x multiplier)")
                     .method_10852(class_2561.method_43470("\nCaptured: " + capturedMobType.replace("minecraft:", ""))), false);
             }
@@ -287,8 +286,7 @@ public class ChestboundMobCageBlockEntity extends class_2586 implements class_12
     public void checkForChest() {
         if (field_11863 == null) return;
         
-        class_1263 chest = findChestBelow();
-        if (chest != null) {
+        if (findChestBelow() != null) {
             // Play sound when chest is detected
             field_11863.method_8396(null, field_11867, class_3417.field_14891, 
                 class_3419.field_15245, 0.5f, 1.2f);
